@@ -1,0 +1,43 @@
+package fire.control.xiaofang.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import fire.control.xiaofang.R;
+
+/**
+ * Links VideoActivity's topbar, list1 and bannerView to its fields.
+ */
+public class VideoActivity_ViewBinding implements Unbinder {
+  private VideoActivity target;
+
+  public VideoActivity_ViewBinding(VideoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public VideoActivity_ViewBinding(VideoActivity target, View source) {
+    this.target = target;
+
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    VideoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBar = null;
+    target.list1 = null;
+    target.bannerView = null;
+  }
+}
