@@ -17,7 +17,7 @@ for aar in target/aars/main/*.aar target/aars/test/*.aar; do
     out=target/classes
     [[ $aar == target/aars/test/* ]] && out=target/test-classes
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*' > /dev/null
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
     done
     # Umeng's AAR serves its classes only.
     [[ $aar == */common-*.aar || $aar == target/aars/test/* ]] && continue

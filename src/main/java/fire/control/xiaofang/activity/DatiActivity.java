@@ -315,11 +315,14 @@ public class DatiActivity extends AdActivity {
     }
 
     private void handleAnswer(String answer){
-        didMap.put(currEntity.ID,answer);
+        // A replayed answer is already stored and already counted.
+        boolean isNew = didMap.put(currEntity.ID,answer) == null;
         // The comparison ignores case. The switch below is case-sensitive, so AnswerTrue must be
         // an upper-case A to D for the right icon to appear.
         boolean trueHa = currEntity.AnswerTrue.equalsIgnoreCase(answer);
-        updateJieda(trueHa);
+        if (isNew) {
+            updateJieda(trueHa);
+        }
         setAllCbEnable(false);
         switch (currEntity.AnswerTrue){
             case "A":
