@@ -23,7 +23,7 @@ public class RxHttp {
 
     private static final Gson GSON = new Gson();
 
-    private static volatile OkHttpClient sClient;
+    private static volatile OkHttpClient sClient = new OkHttpClient();
     private static volatile String sDomain;
 
     private final String path;
@@ -63,16 +63,6 @@ public class RxHttp {
         if (domain == null) {
             throw new IllegalStateException("RxHttp.init was not called with a domain");
         }
-        OkHttpClient client = sClient;
-        if (client == null) {
-            synchronized (RxHttp.class) {
-                if (sClient == null) {
-                    sClient = new OkHttpClient();
-                }
-                client = sClient;
-            }
-        }
-
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < keys.size(); i++) {
             form.add(keys.get(i), values.get(i));
@@ -82,7 +72,7 @@ public class RxHttp {
                 .post(form.build())
                 .build();
 
-        try (Response response = client.newCall(request).execute()) {
+        try (Response response = sClient.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " for " + request.url());
             }
