@@ -3,7 +3,6 @@ package fire.control.xiaofang;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +55,7 @@ public class BackButtonTest {
             Activity activity = Host.start(intent);
             Host.pass(200);
             QMUITopBarLayout bar = activity.findViewById(R.id.topbar);
-            Bitmap screen = draw(activity.getWindow().getDecorView());
+            Bitmap screen = Host.draw(activity.getWindow().getDecorView());
             int[] at = new int[2];
             bar.getLocationInWindow(at);
             int background = screen.getPixel(at[0] + bar.getWidth() - 2, at[1] + bar.getHeight() / 2);
@@ -71,12 +70,6 @@ public class BackButtonTest {
 
     private static Intent screen(Class<? extends Activity> type) {
         return new Intent(App.getContext(), type);
-    }
-
-    private static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
@@ -96,11 +89,11 @@ public class BackButtonTest {
     private static boolean standsOut(Bitmap screen, View view, int background, double ratio) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        double b = Color.luminance(background) + 0.05;
         int count = 0;
         for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
             for (int y = at[1]; y < at[1] + view.getHeight(); y++) {
                 double a = Color.luminance(screen.getPixel(x, y)) + 0.05;
-                double b = Color.luminance(background) + 0.05;
                 if (Math.max(a, b) / Math.min(a, b) >= ratio) {
                     count++;
                 }

@@ -3,6 +3,8 @@ package fire.control.xiaofang;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,6 +151,13 @@ public final class Host {
             }
         }
         return text.toString();
+    }
+
+    /** The view as drawn, where the graphics mode is native. */
+    public static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** The text of the tip dialog shown last. */

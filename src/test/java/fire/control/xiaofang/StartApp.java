@@ -3,7 +3,6 @@ package fire.control.xiaofang;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import fire.control.xiaofang.activity.LauncherActivity;
@@ -54,8 +53,7 @@ public class StartApp {
         Activity activity = Host.follow(Host.start(launch), MainActivity.class);
         System.out.println("Reached " + activity.getClass().getName());
         View screen = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
+        Bitmap bitmap = Host.draw(screen);
         File png = new File("target/start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
