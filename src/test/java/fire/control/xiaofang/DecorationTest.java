@@ -28,11 +28,11 @@ public class DecorationTest {
     @Test
     public void theDecorationsOffsetEachItemByItsColumnRowAndOrientation() {
         RecyclerView list = list();
-        // Three columns, spacing 30 and row spacing 12: the edges get whole spacing, the columns
-        // share the rest, and only the first row is spaced above.
+        // Three columns, spacing 30 and row spacing 12: the side edges get whole spacing, the
+        // columns share the rest, only the first row is spaced above, and each row below.
         assertOffsets(list, new GridSpacingItemDecoration(3, 30, 12, true, 0),
-                new Rect(30, 12, 10, 30), new Rect(20, 12, 20, 30), new Rect(10, 12, 30, 30),
-                new Rect(30, 0, 10, 30));
+                new Rect(30, 12, 10, 12), new Rect(20, 12, 20, 12), new Rect(10, 12, 30, 12),
+                new Rect(30, 0, 10, 12));
         // Without the edges, only the rows after the first are spaced above.
         assertOffsets(list, new GridSpacingItemDecoration(3, 30, 12, false, 0),
                 new Rect(0, 0, 20, 0), new Rect(10, 0, 10, 0), new Rect(20, 0, 0, 0),

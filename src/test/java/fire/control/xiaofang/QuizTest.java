@@ -1,5 +1,6 @@
 package fire.control.xiaofang;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -128,10 +131,39 @@ public class QuizTest {
     }
 
     @Test
+    public void aPickOnTheProtectiveClothingQuestionIsGraded() throws Exception {
+        openQuiz(5);
+        List<QueEntity> bank = QueEntity.getDanger();
+        for (int i = 0; shown(bank).ID != 14; i++) {
+            assertTrue(i < bank.size());
+            Host.tap(quiz.findViewById(R.id.tvNext));
+        }
+        Host.tap(quiz.findViewById(R.id.cbA));
+        assertEquals(R.mipmap.subject_item_double_right, icon("A"));
+        assertEquals("1", text(R.id.update_right));
+    }
+
+    private static int tipsShowing() {
+        int showing = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            showing += dialog.isShowing() ? 1 : 0;
+        }
+        return showing;
+    }
+
+    @Test
     public void preAndNextMoveWithTheirFirstAndLastTips() throws Exception {
         openQuiz(5);
         Host.tap(quiz.findViewById(R.id.tvPre));
         assertEquals("已经是第一题了", Host.tip());
+        // A second tip within the first's second replaces it and keeps its own full second.
+        Host.pass(600);
+        Host.tap(quiz.findViewById(R.id.tvPre));
+        Host.pass(600);
+        assertEquals(1, tipsShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Host.pass(500);
+        assertEquals(0, tipsShowing());
 
         List<QueEntity> bank = QueEntity.getDanger();
         for (int i = 1; i < bank.size(); i++) {

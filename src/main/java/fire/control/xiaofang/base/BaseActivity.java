@@ -91,7 +91,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     public void showLoading(String message) {
 
-        // Each call builds a new dialog; hideLoading dismisses only the most recently created one.
+        // Each call builds a new dialog and closes the one before, so hideLoading leaves none open.
+        hideLoading();
         loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -116,19 +117,22 @@ public abstract class BaseActivity extends QMUIActivity {
      * @param view    view can get getRootView()
      */
     public void showErrorTip(View view, String message) {
-        // The delayed dismiss reads tipDialog when it fires, so it closes whichever tip is current
-        // at that moment.
+        // A new tip closes the one before, and each delayed dismiss closes only its own tip.
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 .setTipWord(message)
                 .create();
         tipDialog.show();
+        final QMUITipDialog dialog = tipDialog;
         // The view only supplies a handler for the delay; the tip closes after TIP_DURATION, 1000
         // ms.
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                if (dialog == tipDialog) {
+                    dismissTip();
+                }
             }
         }, TIP_DURATION);
     }
@@ -139,15 +143,19 @@ public abstract class BaseActivity extends QMUIActivity {
      * @param view    view can get getRootView()
      */
     public void showSuccessTip(View view, String message) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(message)
                 .create();
         tipDialog.show();
+        final QMUITipDialog dialog = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                if (dialog == tipDialog) {
+                    dismissTip();
+                }
             }
         }, TIP_DURATION);
     }
@@ -158,15 +166,19 @@ public abstract class BaseActivity extends QMUIActivity {
      * @param view    view can get getRootView()
      */
     public void showNormalTip(View view, String message) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(message)
                 .create();
         tipDialog.show();
+        final QMUITipDialog dialog = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                if (dialog == tipDialog) {
+                    dismissTip();
+                }
             }
         }, TIP_DURATION);
     }
@@ -177,15 +189,19 @@ public abstract class BaseActivity extends QMUIActivity {
      * @param view    view can get getRootView()
      */
     public void showNoIconTip(View view, String message) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(message)
                 .create();
         tipDialog.show();
+        final QMUITipDialog dialog = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                if (dialog == tipDialog) {
+                    dismissTip();
+                }
             }
         }, TIP_DURATION);
     }

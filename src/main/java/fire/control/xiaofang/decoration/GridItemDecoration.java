@@ -66,8 +66,8 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         int width = parent.getWidth();
 
 
-        // onDrawOver runs after the items are drawn, so dividers lie on top of them; both dividers
-        // are drawn for every child.
+        // onDrawOver runs after the items are drawn, so dividers lie on top of them; each child
+        // gets only the divider whose gap getItemOffsets reserved.
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
@@ -85,12 +85,16 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             int divider_left = left - dividerDrawable.getIntrinsicWidth();
 
             // divider on the left of the item
-            dividerDrawable.setBounds(divider_left, top, left, bottom);
-            dividerDrawable.draw(c);
+            if (orientation == RecyclerView.HORIZONTAL) {
+                dividerDrawable.setBounds(divider_left, top, left, bottom);
+                dividerDrawable.draw(c);
+            }
 
             // divider above the item
-            dividerDrawable.setBounds(leftMargin, divider_top, right, top_v);
-            dividerDrawable.draw(c);
+            if (orientation == RecyclerView.VERTICAL) {
+                dividerDrawable.setBounds(leftMargin, divider_top, right, top_v);
+                dividerDrawable.draw(c);
+            }
         }
     }
 }

@@ -34,7 +34,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                 if (position < spanCount) { // top edge
                     outRect.top = spacingRow;
                 }
-                outRect.bottom = spacing; // item bottom
+                outRect.bottom = spacingRow; // item bottom
             } else {
                 outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
                 outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
