@@ -94,13 +94,12 @@ public abstract class BaseFragment extends QMUIFragment {
                 .setTipWord(message)
                 .create();
         tipDialog.show();
-        // The 1000 ms delay matches BaseActivity.TIP_DURATION.
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismissTip();
             }
-        }, 1000);
+        }, BaseActivity.TIP_DURATION);
     }
 
     public void showSuccessTip(View view, String message) {
@@ -114,7 +113,7 @@ public abstract class BaseFragment extends QMUIFragment {
             public void run() {
                 dismissTip();
             }
-        }, 1000);
+        }, BaseActivity.TIP_DURATION);
     }
 
     public void showNormalTip(View view, String message) {
@@ -128,7 +127,7 @@ public abstract class BaseFragment extends QMUIFragment {
             public void run() {
                 dismissTip();
             }
-        }, 1000);
+        }, BaseActivity.TIP_DURATION);
     }
 
     private void dismissTip() {

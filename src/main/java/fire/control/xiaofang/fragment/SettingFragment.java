@@ -29,17 +29,17 @@ public class SettingFragment extends BaseFragment {
 
     @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy})
     public void viewClick(View view) {
-        // Both layoutPrivacy and policy open PrivacyActivity. They differ only in the int passed:
-        // 0 for layoutPrivacy, 1 for policy.
+        // Both layoutPrivacy and policy open PrivacyActivity. They differ only in the page passed:
+        // ShowPolicy for layoutPrivacy, ShowUserAgreement for policy.
         switch (view.getId()) {
             case R.id.layoutPrivacy:
-                PrivacyActivity.showRule(getContext(), 0);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowPolicy);
                 break;
             case R.id.feedback:
                 startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
             case R.id.policy:
-                PrivacyActivity.showRule(getContext(), 1);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowUserAgreement);
                 break;
         }
     }
