@@ -110,8 +110,7 @@ public class App  extends Application {
     public String getAudioPath(){
         // App-specific external folder, so no storage permission is needed; the trailing "/" lets
         // callers append a file name.
-        String path = getExternalFilesDir("ringtones").getPath()+"/";
-        return path;
+        return getExternalFilesDir("ringtones").getPath()+"/";
     }
 
     /**

@@ -76,8 +76,7 @@ public class MainActivity extends AdActivity {
         // One builder is reused for all tabs; every setting stays until overwritten, so each
         // build() takes the current state.
         QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
-        Typeface typefaceBold = Typeface.DEFAULT_BOLD;
-        tabBuilder.setTypeface(null, typefaceBold);
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
         tabBuilder.setSelectedIconScale(1.0f);
         tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 10), QMUIDisplayHelper.sp2px(this, 10));
         tabBuilder.setDynamicChangeIconColor(false);

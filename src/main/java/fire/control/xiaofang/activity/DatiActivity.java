@@ -1,6 +1,5 @@
 package fire.control.xiaofang.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -84,7 +83,7 @@ public class DatiActivity extends AdActivity {
      * Key is the question ID, value is the letter chosen. On revisiting a question, the stored
      * letter is replayed through handleAnswer.
      */
-    private final Map<Integer, String> didMap = new HashMap();
+    private final Map<Integer, String> didMap = new HashMap<>();
     private int errorCount = 0;
     private int correctCount = 0;
     private boolean isMoni = false;
@@ -371,7 +370,7 @@ public class DatiActivity extends AdActivity {
         @Override
         public Drawable getDrawable(String source) {
             LevelListDrawable drawable = new LevelListDrawable();
-            Glide.with((Context) mContext).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -375,9 +374,6 @@ public class LauncherActivity extends BaseActivity {
      */
     final void loadSplashAd() {
         // Sizes: width is passed to the SDK in dp for the express view and in px for the image.
-        DisplayMetrics metrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
-
         float expressViewWidth = UIUtils.getScreenWidthDp(this);
         //单位是dp
 

@@ -54,7 +54,7 @@ public class ShareActivity extends AdActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The tapped item is kept in a field before its detail page opens.
-                model=(HomeModel) adapter1.getItem(position);
+                model=adapter1.getItem(position);
 
                     ArticleDetailActivity.showDetail(activity, model);
 

@@ -93,7 +93,6 @@ public abstract class BaseActivity extends QMUIActivity {
 
         // Each call builds a new dialog and closes the one before, so hideLoading leaves none open.
         hideLoading();
-        loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(message)

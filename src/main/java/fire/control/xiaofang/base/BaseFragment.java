@@ -68,7 +68,6 @@ public abstract class BaseFragment extends QMUIFragment {
 
     public void showLoading(String message) {
 
-        loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(message)
