@@ -57,13 +57,12 @@ public class ArticleDetailActivity extends AdActivity {
 
         HomeModel model = (HomeModel) getIntent().getSerializableExtra("model");
         topBar.setTitle(model.title);
-        // The asset's contents, not its path, are passed on. The parameter named url therefore
-        // holds HTML text.
+        // The asset's contents, not its path, are passed on.
         getArticle(ThisUtils.getStringFromAssets(getIntent().getStringExtra("filePath")));
         showSecondPage_SmallBanner(bannerView);
     }
 
-    private void getArticle(String url){
+    private void getArticle(String html){
         showLoading("加载中...");
         // Parsing runs off the main thread. Every view update below is posted back through topBar
         // so it happens on the UI thread.
@@ -74,28 +73,28 @@ public class ArticleDetailActivity extends AdActivity {
                 try {
                     // Jsoup.parse with a String treats it as HTML markup and does not fetch
                     // anything.
-                    Document doc = Jsoup.parse(url);
-                    Elements elements =  doc.getElementsByTag("img");
-                    for (int i=0;i<elements.size();i++){
-                        Element element = elements.get(i);
+                    Document doc = Jsoup.parse(html);
+                    Elements images =  doc.getElementsByTag("img");
+                    for (int i=0;i<images.size();i++){
+                        Element element = images.get(i);
                         // The inline style is dropped first so that width 100% and height auto
                         // decide the size. Images then scale to the page width.
                         element.removeAttr("style");
                         element.attr("width","100%").attr("height","auto");
                     }
 
-                    Elements elements1 =  doc.getElementsByTag("a");
-                    for (int i=0;i<elements1.size();i++){
-                        Element element = elements1.get(i);
+                    Elements links =  doc.getElementsByTag("a");
+                    for (int i=0;i<links.size();i++){
+                        Element element = links.get(i);
                         // Links keep their text but lose their target, so tapping them goes
                         // nowhere.
                         element.removeAttr("href");
                     }
 
-                    Elements elements2 =  doc.getElementsByClass("reply-read");
-                    if(elements2!=null){
+                    Elements replies =  doc.getElementsByClass("reply-read");
+                    if(replies!=null){
                         // Removes every element with class reply-read from the document.
-                        elements2.remove();
+                        replies.remove();
                     }
 
                     String result = doc.html();

@@ -318,9 +318,9 @@ public class DatiActivity extends AdActivity {
         boolean isNew = didMap.put(currEntity.ID,answer) == null;
         // The comparison ignores case. The switch below is case-sensitive, so AnswerTrue must be
         // an upper-case A to D for the right icon to appear.
-        boolean trueHa = currEntity.AnswerTrue.equalsIgnoreCase(answer);
+        boolean isTrue = currEntity.AnswerTrue.equalsIgnoreCase(answer);
         if (isNew) {
-            updateJieda(trueHa);
+            updateJieda(isTrue);
         }
         setAllCbEnable(false);
         switch (currEntity.AnswerTrue){
@@ -341,7 +341,7 @@ public class DatiActivity extends AdActivity {
         }
         // A wrong pick gets the error icon in addition to the right icon placed on the correct
         // option.
-        if(!trueHa){
+        if(!isTrue){
             switch (answer){
                 case "A":
                     optionAIcon.setImageResource(R.mipmap.subject_item_double_error);

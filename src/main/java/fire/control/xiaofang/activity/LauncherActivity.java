@@ -377,7 +377,7 @@ public class LauncherActivity extends BaseActivity {
         float expressViewWidth = UIUtils.getScreenWidthDp(this);
         //单位是dp
 
-        int imgeViewWidth = UIUtils.getScreenWidthInPx(this);
+        int imageViewWidth = UIUtils.getScreenWidthInPx(this);
         //单位是px
         int imageViewHeight = UIUtils.getScreenHeight(this);
         //单位是dp
@@ -396,7 +396,7 @@ public class LauncherActivity extends BaseActivity {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfig.getSplashCodeId())
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
-                .setImageAcceptedSize(imgeViewWidth, imageViewHeight)
+                .setImageAcceptedSize(imageViewWidth, imageViewHeight)
                 .build();
         //请求广告
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {

@@ -22,12 +22,12 @@ public class QuestionEntity extends LitePalSupport {
     public String getShowAnswer(){
         if (isSingle()||isJudge())
             return AnswerTrue;
-        String[] Anss = AnswerTrue.split(",");
-        String a ="";
-        for (String str: Anss){
-            a+=str;
+        String[] answers = AnswerTrue.split(",");
+        String letters ="";
+        for (String letter: answers){
+            letters+=letter;
         }
-        return a;
+        return letters;
     }
 
     public boolean isSingle(){

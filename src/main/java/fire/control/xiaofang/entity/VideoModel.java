@@ -23,8 +23,7 @@ public class VideoModel {
      */
     public String time;//视频时长
     /**
-     * Address of the video file itself, as opposed to img, which is the cover image address. No
-     * existing comment covers it.
+     * Address of the video file itself, as opposed to img, which is the cover image address.
      */
     public String url;
 
