@@ -27,7 +27,7 @@ for aar in target/aars/main/*.aar target/aars/test/*.aar; do
             sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
         res_dirs+=(-S "$dir/res")
         package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-        # The first commit holds androidx.cardview's R with its own ids.
+        # src/main/java holds androidx.cardview's R with its own ids.
         if [ -s "$dir/R.txt" ] && [ "$package" != androidx.cardview ]; then
             packages+=("$package")
         fi
